@@ -13,7 +13,7 @@ public class Weltafen {
             fileList.add(new File("D:/Proyecto/Requerimientos/19 - Poliza Cliente Demo/Pruebas/proyecto - copia (2).pdf"));
 
             try {
-                    String lala="D:/archivos";
+                    String carpetaOrigen="D:/archivos";
                     File archivoSalida = new File("D:/Gato/prue2.zip");
                     File carpeta = archivoSalida.getParentFile();
                         // The output folder has to exist before the stream opens, because
@@ -23,8 +23,8 @@ public class Weltafen {
                             carpeta.mkdirs();
                         }
                 
-                    FileOutputStream fos2=new FileOutputStream(archivoSalida);
-                    Comprimir.toZip(lala, fos2,true);
+                    FileOutputStream salida=new FileOutputStream(archivoSalida);
+                    Comprimir.toZip(carpetaOrigen, salida,true);
                     
             } catch (FileNotFoundException ex) {
                     ex.printStackTrace();
